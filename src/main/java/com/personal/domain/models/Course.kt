@@ -1,0 +1,24 @@
+package com.personal.domain.models
+
+/**
+ * Video preview is nullable; every other field must be present.
+ */
+data class Course(
+    val id: String,
+    val title: String,
+    val body: String,
+    val videoId: String,
+    val videoPreview: String? = null,
+    val createdAt: String
+) {
+    /**
+     * Returns the backend API base plus the preview path, or an empty string when there is none.
+     */
+    fun getPreview(): String {
+        return if(videoPreview != null)
+            "https://app-backend.example/api/" + videoPreview
+        else
+            ""
+
+    }
+}

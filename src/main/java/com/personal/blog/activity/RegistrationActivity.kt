@@ -158,7 +158,7 @@ class RegistrationActivity : AppCompatActivity(), Injectable {
     }
 
     private fun setPhoneCc() {
-        userViewModel.getUserGeo().observe(
+        userViewModel.userGeo.observe(
             this,
             Observer<Result<GeoApi>>
             {

@@ -40,7 +40,7 @@ class CourseFragment : Fragment() {
                 // The button only acts while in full screen. Leaving full screen closes this
                 // screen rather than showing an inline player.
                 if (binding.player.isFullScreen()) {
-                    showNavBar(this)
+                    showNavBar()
                     fm.popBackStack()
                 }
             }
@@ -48,7 +48,7 @@ class CourseFragment : Fragment() {
             // the player observes the fragment's lifecycle
             this.lifecycle.addObserver(binding.player)
             setHasOptionsMenu(true)
-            hideNavBar(this)
+            hideNavBar()
             binding.root.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
             // The screen always opens straight into full screen.
             binding.player.enterFullScreen()
@@ -62,7 +62,7 @@ class CourseFragment : Fragment() {
     override fun onDestroy() {
         // Also restores the nav bar when the screen is left by back navigation, not just through
         // the full-screen button.
-        showNavBar(this)
+        showNavBar()
         super.onDestroy()
     }
 

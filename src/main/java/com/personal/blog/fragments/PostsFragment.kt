@@ -40,7 +40,7 @@ class PostsFragment : Fragment(), Injectable {
 
         // Connectivity is sampled once per view creation and not updated afterwards; context must
         // be attached here.
-        viewModel.setConnectivityAvailable(ConnectivityUtil.isConnected(context!!))
+        viewModel.connectivityAvailable = ConnectivityUtil.isConnected(context!!)
 
         val binding = FragmentPostsBinding.inflate(inflater, container, false)
 

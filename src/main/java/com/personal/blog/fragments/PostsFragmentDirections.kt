@@ -11,18 +11,17 @@ public class PostsFragmentDirections private constructor() {
   private data class ActionPostsFragmentToPostFragment(
     val postId: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_posts_fragment_to_post_fragment
+    public override fun getActionId(): Int = R.id.action_posts_fragment_to_post_fragment
 
     /**
      * Built afresh on each access, under the same "post_id" key that PostFragmentArgs.fromBundle
      * requires.
      */
-    public override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putString("post_id", this.postId)
-        return result
-      }
+    public override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("post_id", this.postId)
+      return result
+    }
   }
 
   public companion object {

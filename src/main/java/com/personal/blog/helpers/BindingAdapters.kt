@@ -38,30 +38,30 @@ fun bindIsGone(view: FloatingActionButton, isGone: Boolean?) {
 }
 
 @BindingAdapter("imageFromUrl")
-fun bindImageFromUrl(view: ImageView, imageUrl: String?) {
+fun ImageView.bindImageFromUrl(imageUrl: String?) {
 
     // A null or empty URL starts no load, so the view keeps any image it already had.
     if (imageUrl != null && imageUrl.isNotEmpty()) {
 
-        Glide.with(view.context)
+        Glide.with(context)
             .load(imageUrl)
             .transition(DrawableTransitionOptions.withCrossFade())
             .apply(RequestOptions.bitmapTransform(RoundedCorners(32)))
-            .into(view)
+            .into(this)
     }
 }
 
 @BindingAdapter("renderHtml")
-fun bindRenderHtml(view: TextView, description: String?) {
+fun TextView.bindRenderHtml(description: String?) {
     description?.let {
         val htmlAsSpanned = HtmlCompat.fromHtml(
             description, HtmlCompat.FROM_HTML_MODE_COMPACT,
-            URLImageParser(view.context, view), null
+            URLImageParser(context, this), null
         )
-        view.text = htmlAsSpanned
-        view.movementMethod = LinkMovementMethod.getInstance() // to make link clickable
+        text = htmlAsSpanned
+        movementMethod = LinkMovementMethod.getInstance() // to make link clickable
     } ?: run {
-        view.text = ""
+        text = ""
     }
 }
 

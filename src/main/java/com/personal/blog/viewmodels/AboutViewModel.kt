@@ -14,5 +14,5 @@ class AboutViewModel @Inject constructor(private val repository: AboutRepository
     /**
      * Requested once when the view model is built, so a configuration change reuses this LiveData.
      */
-    val aboutInfo: LiveData<Result<Post>> = repository.getAbout()
+    val aboutInfo: LiveData<Result<Post>> = repository.about
 }

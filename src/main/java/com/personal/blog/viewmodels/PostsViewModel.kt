@@ -30,7 +30,7 @@ class PostsViewModel @Inject constructor(
 
         repository.observePagedPosts(
             connectivityAvailable = connectivityAvailable,
-            ioCoroutineScope = ioCoroutineScope
+            coroutineScope = ioCoroutineScope
         )
     }
 

@@ -51,7 +51,7 @@ class UserViewModel @Inject constructor(private val repository: UserRepository) 
 
     val currentUser: LiveData<User> by lazy {
 
-        repository.getCurrentUser()
+        repository.currentUser
     }
 
     /**
@@ -64,6 +64,6 @@ class UserViewModel @Inject constructor(private val repository: UserRepository) 
 
     val userGeo: LiveData<Result<GeoApi>> by lazy {
 
-        repository.getGeoApi()
+        repository.geoApi
     }
 }

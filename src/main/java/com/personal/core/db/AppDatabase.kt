@@ -10,6 +10,12 @@ import com.personal.core.db.dao.CourseDao
 import com.personal.core.db.dao.MessageDao
 import com.personal.core.db.dao.PostDao
 import com.personal.core.db.dao.UserDao
+import com.personal.core.db.models.CourseEntity
+import com.personal.core.db.models.MessageEntity
+import com.personal.core.db.models.PostEntity
+import com.personal.core.db.models.TickerEntity
+import com.personal.core.db.models.UserEntity
+import com.personal.core.db.models.UserSettingsEntity
 
 /**
  * Any change to these entities needs a version bump; with the destructive fallback, stored rows

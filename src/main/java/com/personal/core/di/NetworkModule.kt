@@ -82,7 +82,7 @@ class NetworkModule {
 		val logging = HttpLoggingInterceptor()
 		// NONE logs nothing. The interceptor stays in the chain, so only this level needs changing
 		// to see traffic.
-		logging.level(HttpLoggingInterceptor.Level.NONE)
+		logging.level = HttpLoggingInterceptor.Level.NONE
 		return logging
 	}
 
@@ -96,13 +96,14 @@ class NetworkModule {
 		GsonConverterFactory.create(gson)
 
 	/**
-	 * Retrofit requires a base URL ending in "/". Endpoint paths resolve under "api/".
+	 * Retrofit requires a base URL ending in "/". Endpoint paths resolve under "api/". The system
+	 * property blog.api.url (e.g. http://127.0.0.1:8080/api/), when set, replaces the endpoint.
 	 */
 	private fun createRetrofit(
 		okhttpClient: OkHttpClient,
 		converterFactory: GsonConverterFactory
 	): Retrofit = Retrofit.Builder()
-		.baseUrl("https://blog-api.example/api/")
+		.baseUrl(System.getProperty("blog.api.url", BlogService.ENDPOINT))
 		.client(okhttpClient)
 		.addConverterFactory(converterFactory)
 		.build()

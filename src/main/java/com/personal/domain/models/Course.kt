@@ -14,7 +14,7 @@ data class Course(
     /**
      * Returns the backend API base plus the preview path, or an empty string when there is none.
      */
-    fun getPreview(): String {
+    val preview: String get() {
         return if(videoPreview != null)
             "https://app-backend.example/api/" + videoPreview
         else

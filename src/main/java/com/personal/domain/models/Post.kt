@@ -11,7 +11,7 @@ data class Post(
     /**
      * Prefixes only the backend host, with no api path; an empty string when there is no image.
      */
-    fun getImage(): String {
+    val image: String get() {
         return if (imageUrl != null){
             "https://app-backend.example" + imageUrl
         }else{

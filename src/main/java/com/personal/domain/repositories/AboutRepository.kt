@@ -30,6 +30,6 @@ class AboutRepository @Inject constructor(
         // they receive comes from the getAbout() query.
         postDao.insert(postEntity)
       },
-      { postConverters.convertFromDbToDomain(it) }
+      { postConverters.convertFromDbToDomain(it!!) }
     )
 }

@@ -30,7 +30,7 @@ class CourseRepository @Inject constructor(
             databaseQuery = { courseDao.getCourse(id) },
             networkCall = { courseRemoteData.fetchCourse(id) },
             saveCallResult = { courseDao.insert(courseConverters.convertFromApiToDB(it)) },
-            mapDbValueToLiveDataValue = { courseConverters.convertFromDbToDomain(it) }
+            converterCall = { courseConverters.convertFromDbToDomain(it) }
         )
     }
 
@@ -45,7 +45,7 @@ class CourseRepository @Inject constructor(
             val courses = it.results.map { courseConverters.convertFromApiToDB(it) }
             courseDao.insertAll(courses)
         },
-        mapDbValueToLiveDataValue = { courses ->
+        converterCall = { courses ->
             courses.map { courseConverters.convertFromDbToDomain(it) }
         }
 

@@ -32,7 +32,7 @@ class PostRepository @Inject constructor(
             databaseQuery = { postDao.getPost(id) },
             networkCall = { postRemoteData.fetchPost(id) },
             saveCallResult = { postDao.insert(postConverters.convertFromApiToDB(it)) },
-            mapDbValueToLiveDataValue = { postConverters.convertFromDbToDomain(it) }
+            converterCall = { postConverters.convertFromDbToDomain(it) }
         )
     }
 
@@ -47,7 +47,7 @@ class PostRepository @Inject constructor(
             val posts = it.results.map { postConverters.convertFromApiToDB(it) }
             postDao.insertAll(posts)
         },
-        mapDbValueToLiveDataValue = { posts ->
+        converterCall = { posts ->
             posts.map { postConverters.convertFromDbToDomain(it) }
         }
 

@@ -41,7 +41,7 @@ class UserRepository @Inject constructor(
      */
     val currentUser: LiveData<User> = Transformations.map(userDao.getCurrentUser()) {
         it?.let {
-            AuthUser.setUser(it)
+            AuthUser.user = it
             converters.convertFromDbToDomain(it)
         } ?: run {
             null
@@ -59,7 +59,7 @@ class UserRepository @Inject constructor(
             // call setUser when the row changes.
             val userEntity = converters.convertFromApiToDB(response.data!!)
             userDao.save(userEntity)
-            AuthUser.setUser(userEntity)
+            AuthUser.user = userEntity
         }
         return response
     }
@@ -70,7 +70,7 @@ class UserRepository @Inject constructor(
         if (response.status == Result.Status.SUCCESS) {
             val userEntity = converters.convertFromApiToDB(response.data!!)
             userDao.save(userEntity)
-            AuthUser.setUser(userEntity)
+            AuthUser.user = userEntity
             emit(Result.success(response.data))
         } else if (response.status == Result.Status.ERROR) {
             emit(Result.error(response.message!!))
@@ -83,7 +83,7 @@ class UserRepository @Inject constructor(
         if (response.status == Result.Status.SUCCESS) {
             val userEntity = converters.convertFromApiToDB(response.data!!)
             userDao.save(userEntity)
-            AuthUser.setUser(userEntity)
+            AuthUser.user = userEntity
             emit(Result.success(response.data))
         } else if (response.status == Result.Status.ERROR) {
             emit(Result.error(response.message!!))
@@ -96,7 +96,7 @@ class UserRepository @Inject constructor(
         if (response.status == Result.Status.SUCCESS) {
             val userEntity = converters.convertFromApiToDB(response.data!!)
             userDao.save(userEntity)
-            AuthUser.setUser(userEntity)
+            AuthUser.user = userEntity
             emit(Result.success(response.data))
         } else if (response.status == Result.Status.ERROR) {
             emit(Result.error(response.message!!))
@@ -112,7 +112,7 @@ class UserRepository @Inject constructor(
         if (response.status == Result.Status.SUCCESS) {
             val userEntity = converters.convertFromApiToDB(response.data!!)
             userDao.save(userEntity)
-            AuthUser.setUser(userEntity)
+            AuthUser.user = userEntity
             emit(Result.success(response.data))
         } else if (response.status == Result.Status.ERROR) {
             emit(Result.error(response.message!!))

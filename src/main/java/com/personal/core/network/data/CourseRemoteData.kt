@@ -11,10 +11,10 @@ class CourseRemoteData @Inject constructor(
 ) : BaseDataSource() {
 
 	/**
-	 * The sort is always "-year". pageSize is forwarded as limit, null included.
+	 * The order is always "-year". pageSize is forwarded as is, null included.
 	 */
 	suspend fun fetchCourses(page: Int, pageSize: Int? = null): Result<ResultsResponse<CourseApi>> {
-		return getResult { service.getCourses(page = page, limit = pageSize, sort = "-year") }
+		return getResult { service.getCourses(page = page, pageSize = pageSize, order = "-year") }
 	}
 
 	/**

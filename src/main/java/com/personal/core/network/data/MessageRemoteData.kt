@@ -11,13 +11,13 @@ class MessageRemoteData @Inject constructor(
 ) : BaseDataSource() {
 
 	/**
-	 * Mirrors fetchCourses, including the fixed "-year" sort and pageSize forwarded as limit.
+	 * Mirrors fetchCourses, including the fixed "-year" order and pageSize forwarded as is.
 	 */
 	suspend fun fetchMessages(
 		page: Int,
 		pageSize: Int? = null
 	): Result<ResultsResponse<MessageApi>> {
-		return getResult { service.getMessages(page = page, limit = pageSize, sort = "-year") }
+		return getResult { service.getMessages(page = page, pageSize = pageSize, order = "-year") }
 	}
 
 	/**

@@ -26,9 +26,10 @@ class UserRemoteData @Inject constructor(
     }
 
     /**
-     * Only phone is required; a null email or name is passed into UserPostApi as given.
+     * Any field may be null (last name and phone are null in chat mode) and is passed into
+     * UserPostApi as given.
      */
-    suspend fun save(email: String?, firstName: String?, lastName: String?, phone: String): Result<UserApi> {
+    suspend fun save(email: String?, firstName: String?, lastName: String?, phone: String?): Result<UserApi> {
         return getResult { service.save(UserPostApi(email, firstName, lastName, phone))}
     }
 

@@ -45,7 +45,7 @@ interface BlogService {
         @Query("ordering") order: String? = null,
     ): Response<ResultsResponse<CourseApi>>
 
-    @GET("posts/{id}")
+    @GET("courses/{id}")
     suspend fun getCourse(@Path("id") id: String): Response<CourseApi>
 
     @GET("posts")

@@ -1,0 +1,6 @@
+package com.personal.blog.di
+
+/**
+ * Marks activities and fragments that are injected.
+ */
+interface Injectable

@@ -1,0 +1,21 @@
+package com.personal.blog.helpers
+
+import android.content.Context
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Registry
+import com.bumptech.glide.annotation.GlideModule
+import com.bumptech.glide.module.AppGlideModule
+import com.firebase.ui.storage.images.FirebaseImageLoader
+import com.google.firebase.storage.StorageReference
+import java.io.InputStream
+
+/**
+ * Glide's compiler generates GlideApp from this module; it also lets Glide load a StorageReference
+ * (chat image messages).
+ */
+@GlideModule
+class BlogGlideModule : AppGlideModule() {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        registry.append(StorageReference::class.java, InputStream::class.java, FirebaseImageLoader.Factory())
+    }
+}

@@ -21,7 +21,7 @@ fun <T, A, C> resultLiveData(databaseQuery: () -> LiveData<T>,
         emit(Result.loading())
         val data = Transformations.map(databaseQuery.invoke()) {
             if (it != null) {
-                Result.success(converterCall(it))
+                Result.success<C>(converterCall(it))
             } else {
                 Result.error("no data")
             }

@@ -3,9 +3,12 @@ package com.personal.blog
 import android.content.Intent
 import com.personal.blog.activity.MainActivity
 import com.personal.blog.activity.StartActivity
+import com.personal.core.db.AppDatabase
+import com.personal.core.db.models.UserEntity
 import com.personal.core.helpers.AuthUser
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -23,11 +26,39 @@ class StartActivityTest : BlogHost() {
         return next
     }
 
+    private fun storedUserIds(): List<String> {
+        val ids = mutableListOf<String>()
+        thread {
+            AppDatabase.getInstance(app).query("SELECT id FROM users", null).use { while (it.moveToNext()) ids += it.getString(0) }
+        }.join()
+        return ids
+    }
+
     @Test
     fun withoutStoredUserRegistersOneAndOpensMain() {
         val next = launch()
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertEquals("4", AuthUser.user!!.id)
-        waitFor("stored user") { app.let { com.personal.core.db.AppDatabase.getInstance(it) }.query("SELECT id FROM users", null).use { it.moveToFirst() && it.getString(0) == "4" } }
+        assertEquals(listOf("4"), storedUserIds())
+    }
+
+    @Test
+    fun storedUserGoesStraightToMain() {
+        thread {
+            AppDatabase.getInstance(app).userDao()
+                .save(UserEntity("2", "Anna", "Petrova", "anna@blog.example", null, null, "token-anna-2b81e4"))
+        }.join()
+        val next = launch()
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        assertEquals("2", AuthUser.user!!.id)
+        assertEquals(listOf("2"), storedUserIds())
+    }
+
+    @Test
+    fun refusedRegistrationSaysTryAgainLater() {
+        server.stop()
+        assertNull(launch())
+        assertEquals("Try again later", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<String>(), storedUserIds())
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.personal.blog.databinding.FragmentCourseBinding
 import com.personal.blog.helpers.hideNavBar
@@ -25,7 +26,6 @@ class CourseFragment : Fragment() {
         // Without a context the bare view is returned and the player is never set up or put into
         // full screen.
         if (context != null) {
-            val fm = activity!!.supportFragmentManager
             binding.player.playerUiController.showFullscreenButton(true)
             binding.player.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
                 override fun onReady(youTubePlayer: YouTubePlayer) {
@@ -41,7 +41,7 @@ class CourseFragment : Fragment() {
                 // screen rather than showing an inline player.
                 if (binding.player.isFullScreen()) {
                     showNavBar()
-                    fm.popBackStack()
+                    findNavController().popBackStack()
                 }
             }
 

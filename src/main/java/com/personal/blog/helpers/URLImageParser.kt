@@ -8,6 +8,7 @@ import android.text.Html
 import android.widget.TextView
 
 import com.bumptech.glide.request.Request
+import com.personal.core.network.services.BlogService
 import com.bumptech.glide.request.target.SizeReadyCallback
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
@@ -22,7 +23,7 @@ class URLImageParser(
         // when Glide finishes loading.
         val bitmapDrawablePlaceHolder = BitmapDrawablePlaceHolder(textView)
         // Every source is appended to a fixed base URL, so sources must be paths relative to it.
-        GlideApp.with(context).load("https://images.example" + source).into(bitmapDrawablePlaceHolder)
+        GlideApp.with(context).load(BlogService.endpoint("https://images.example/api/").removeSuffix("/api/") + source).into(bitmapDrawablePlaceHolder)
         return bitmapDrawablePlaceHolder
     }
 

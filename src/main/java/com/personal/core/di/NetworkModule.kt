@@ -103,7 +103,7 @@ class NetworkModule {
 		okhttpClient: OkHttpClient,
 		converterFactory: GsonConverterFactory
 	): Retrofit = Retrofit.Builder()
-		.baseUrl(System.getProperty("blog.api.url", BlogService.ENDPOINT))
+		.baseUrl(BlogService.endpoint())
 		.client(okhttpClient)
 		.addConverterFactory(converterFactory)
 		.build()

@@ -1,5 +1,7 @@
 package com.personal.domain.models
 
+import com.personal.core.network.services.BlogService
+
 /**
  * Video preview is nullable; every other field must be present.
  */
@@ -16,7 +18,7 @@ data class Course(
      */
     val preview: String get() {
         return if(videoPreview != null)
-            "https://app-backend.example/api/" + videoPreview
+            BlogService.endpoint("https://app-backend.example/api/") + videoPreview
         else
             ""
 

@@ -1,5 +1,7 @@
 package com.personal.domain.models
 
+import com.personal.core.network.services.BlogService
+
 data class Post(
     val id: String,
     val title: String,
@@ -13,7 +15,7 @@ data class Post(
      */
     val image: String get() {
         return if (imageUrl != null){
-            "https://app-backend.example" + imageUrl
+            BlogService.endpoint("https://app-backend.example/api/").removeSuffix("/api/") + imageUrl
         }else{
             ""
         }

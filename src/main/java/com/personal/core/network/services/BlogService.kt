@@ -26,6 +26,12 @@ interface BlogService {
          */
         const val ENDPOINT = "$BASE_URL/api/"
         const val APP_ID = "YOUR_APP_ID"
+
+        /**
+         * The JVM system property blog.api.url (the API base, e.g. http://127.0.0.1:8080/api/)
+         * points the app at a server on this machine; without it [url] stays.
+         */
+        fun endpoint(url: String = ENDPOINT): String = System.getProperty("blog.api.url", url)
     }
 
     /**

@@ -1,10 +1,13 @@
 package com.personal.blog
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.personal.core.db.AppDatabase
 import com.personal.core.helpers.AuthUser
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -50,5 +53,22 @@ abstract class BlogHost {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** The next activity that [from] starts. */
+    fun nextStarted(from: Activity): Intent {
+        var next: Intent? = null
+        waitFor("an activity started by $from") { next = shadowOf(from).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    /** Room's rows for [sql], each row's columns joined by spaces (read off the main thread, as Room asks). */
+    fun query(sql: String): List<String> {
+        val rows = mutableListOf<String>()
+        thread {
+            AppDatabase.getInstance(app).query(sql, null)
+                .use { while (it.moveToNext()) rows += (0 until it.columnCount).joinToString(" ") { i -> "${it.getString(i)}" } }
+        }.join()
+        return rows
     }
 }

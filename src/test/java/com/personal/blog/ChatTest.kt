@@ -40,9 +40,7 @@ class ChatTest : BlogHost() {
     fun clearChats() = db.getReference("/chats").setValue(null)
 
     private fun mainAfter(activity: Activity): MainActivity {
-        var next: Intent? = null
-        waitFor("MainActivity") { next = shadowOf(activity).nextStartedActivity; next != null }
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, nextStarted(activity)).setup().get()
     }
 
     /** Anna (id 2) logs in through LoginActivity and opens the Chat tab. */

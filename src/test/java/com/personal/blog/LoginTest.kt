@@ -7,9 +7,7 @@ import android.widget.PopupMenu
 import com.personal.blog.activity.LoginActivity
 import com.personal.blog.activity.MainActivity
 import com.personal.blog.activity.RegistrationActivity
-import com.personal.core.db.AppDatabase
 import com.personal.core.helpers.AuthUser
-import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,12 +28,6 @@ class LoginTest : BlogHost() {
         return findViewById<Button>(R.id.login_button).apply { performClick() }
     }
 
-    private fun LoginActivity.opened(): Intent {
-        var next: Intent? = null
-        waitFor("next activity") { next = shadowOf(this).nextStartedActivity; next != null }
-        return next!!
-    }
-
     @Test
     fun menuOpensLoginAndValidCredentialsOpenMainWithTheUserStored() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -46,15 +38,10 @@ class LoginTest : BlogHost() {
 
         val activity = login(toLogin)
         activity.submit("anna@blog.example", "anna-pass")
-        assertEquals(MainActivity::class.java.name, activity.opened().component!!.className)
+        assertEquals(MainActivity::class.java.name, nextStarted(activity).component!!.className)
         assertTrue(activity.isFinishing)
         assertEquals("token-anna-2b81e4", AuthUser.user!!.token)
-        var stored = ""
-        thread {
-            AppDatabase.getInstance(app).query("SELECT id, email FROM users", null)
-                .use { while (it.moveToNext()) stored += "${it.getString(0)} ${it.getString(1)};" }
-        }.join()
-        assertEquals("2 anna@blog.example;", stored)
+        assertEquals(listOf("2 anna@blog.example"), query("SELECT id, email FROM users"))
     }
 
     @Test
@@ -85,7 +72,7 @@ class LoginTest : BlogHost() {
         }
         // A request sent for any of those would be answered before this one: no toast may appear.
         activity.submit("anna@blog.example", "anna-pass")
-        activity.opened()
+        nextStarted(activity)
         assertEquals(0, ShadowToast.shownToastCount())
     }
 

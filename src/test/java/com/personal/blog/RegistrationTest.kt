@@ -7,9 +7,7 @@ import android.widget.EditText
 import com.personal.blog.activity.MainActivity
 import com.personal.blog.activity.RegistrationActivity
 import com.personal.blog.activity.StartActivity
-import com.personal.core.db.AppDatabase
 import com.personal.core.helpers.AuthUser
-import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -41,30 +39,19 @@ class RegistrationTest : BlogHost() {
         return findViewById<Button>(R.id.register_button).apply { performClick() }
     }
 
-    private fun RegistrationActivity.opened(): Intent {
-        var next: Intent? = null
-        waitFor("next activity") { next = shadowOf(this).nextStartedActivity; next != null }
-        return next!!
-    }
-
     @Test
     fun fullProfileIsSavedAndItsAutologinOpenedThenOfferedAgainWithoutSaving() {
         signUp()
         val activity = open()
         waitFor("country code") { activity.field(R.id.phone_cc).text.toString() == "+1" }
         activity.fill(R.id.email to "ann@blog.example", R.id.first_name to "Ann Lee", R.id.last_name to "Lee", R.id.phone to "555-1234")
-        val view = activity.opened()
+        val view = nextStarted(activity)
         val user = AuthUser.user!!
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals(user.autoLoginUrl, view.dataString)
         assertTrue(view.dataString, view.dataString!!.startsWith("http://127.0.0.1:${server.port}/autologin/"))
         assertEquals(listOf("4", "ann@blog.example", "Ann Lee", "Lee", "555-1234"), listOf(user.id, user.email, user.firstName, user.lastName, user.phone))
-        var stored = ""
-        thread {
-            AppDatabase.getInstance(app).query("SELECT id, lastName, autoLoginUrl FROM users", null)
-                .use { while (it.moveToNext()) stored += "${it.getString(0)} ${it.getString(1)} ${it.getString(2)};" }
-        }.join()
-        assertEquals("4 Lee ${user.autoLoginUrl};", stored)
+        assertEquals(listOf("4 Lee ${user.autoLoginUrl}"), query("SELECT id, lastName, autoLoginUrl FROM users"))
 
         val again = open()
         assertEquals("ann@blog.example", again.field(R.id.email).text.toString())
@@ -84,7 +71,7 @@ class RegistrationTest : BlogHost() {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.phone_input).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.last_name_layout).visibility)
         activity.fill(R.id.email to "kim@blog.example", R.id.first_name to "Kim", R.id.last_name to "Lee", R.id.phone to "5551234")
-        assertEquals(MainActivity::class.java.name, activity.opened().component!!.className)
+        assertEquals(MainActivity::class.java.name, nextStarted(activity).component!!.className)
         val user = AuthUser.user!!
         assertEquals(listOf("kim@blog.example", "Kim", null, null, null), listOf(user.email, user.firstName, user.lastName, user.phone, user.autoLoginUrl))
     }

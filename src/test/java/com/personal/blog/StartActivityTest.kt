@@ -26,20 +26,12 @@ class StartActivityTest : BlogHost() {
         return next
     }
 
-    private fun storedUserIds(): List<String> {
-        val ids = mutableListOf<String>()
-        thread {
-            AppDatabase.getInstance(app).query("SELECT id FROM users", null).use { while (it.moveToNext()) ids += it.getString(0) }
-        }.join()
-        return ids
-    }
-
     @Test
     fun withoutStoredUserRegistersOneAndOpensMain() {
         val next = launch()
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertEquals("4", AuthUser.user!!.id)
-        assertEquals(listOf("4"), storedUserIds())
+        assertEquals(listOf("4"), query("SELECT id FROM users"))
     }
 
     @Test
@@ -51,7 +43,7 @@ class StartActivityTest : BlogHost() {
         val next = launch()
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertEquals("2", AuthUser.user!!.id)
-        assertEquals(listOf("2"), storedUserIds())
+        assertEquals(listOf("2"), query("SELECT id FROM users"))
     }
 
     @Test
@@ -59,6 +51,6 @@ class StartActivityTest : BlogHost() {
         server.stop()
         assertNull(launch())
         assertEquals("Try again later", ShadowToast.getTextOfLatestToast())
-        assertEquals(emptyList<String>(), storedUserIds())
+        assertEquals(emptyList<String>(), query("SELECT id FROM users"))
     }
 }

@@ -1,6 +1,5 @@
 package com.personal.blog
 
-import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.personal.blog.activity.MainActivity
@@ -8,7 +7,6 @@ import com.personal.blog.activity.StartActivity
 import com.personal.core.helpers.AuthUser
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The README's start command: the app from its launcher against the backend stand-in, printing a
@@ -18,8 +16,7 @@ class StartApp : BlogHost() {
     @Test
     fun run() {
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        var next: Intent? = null
-        waitFor("MainActivity") { next = shadowOf(start).nextStartedActivity; next != null }
+        val next = nextStarted(start)
         println("StartActivity: registered user ${AuthUser.user?.id} at ${server.baseUrl}, opening MainActivity")
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.recycler_view)

@@ -56,12 +56,7 @@ class ViewModelsTest : BlogHost() {
 
         assertEquals("3", result.data!!.id)
         assertEquals("Boris", AuthUser.user!!.firstName)
-        var stored: String? = null
-        thread {
-            AppDatabase.getInstance(app).query("SELECT firstName FROM users WHERE id = '3'", null)
-                .use { if (it.moveToFirst()) stored = it.getString(0) }
-        }.join()
-        assertEquals("Boris", stored)
+        assertEquals(listOf("3 Boris"), query("SELECT id, firstName FROM users"))
     }
 
     @Test

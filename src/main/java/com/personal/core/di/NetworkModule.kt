@@ -96,8 +96,7 @@ class NetworkModule {
 		GsonConverterFactory.create(gson)
 
 	/**
-	 * Retrofit requires a base URL ending in "/". Endpoint paths resolve under "api/". The system
-	 * property blog.api.url (e.g. http://127.0.0.1:8080/api/), when set, replaces the endpoint.
+	 * Retrofit requires a base URL ending in "/". Endpoint paths resolve under "api/".
 	 */
 	private fun createRetrofit(
 		okhttpClient: OkHttpClient,

@@ -56,7 +56,7 @@ class UserRepository @Inject constructor(
         }
         if (response.status == Result.Status.SUCCESS) {
             // The entity is saved before AuthUser is set, so the currentUser mapping will also
-            // call setUser when the row changes.
+            // set AuthUser when the row changes.
             val userEntity = converters.convertFromApiToDB(response.data!!)
             userDao.save(userEntity)
             AuthUser.user = userEntity

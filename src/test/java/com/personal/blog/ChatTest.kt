@@ -31,6 +31,8 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 class ChatTest : BlogHost() {
@@ -39,8 +41,11 @@ class ChatTest : BlogHost() {
     @Before
     fun clearChats() = db.getReference("/chats").setValue(null)
 
+    private lateinit var shown: ActivityController<MainActivity>
+
     private fun mainAfter(activity: Activity): MainActivity {
-        return Robolectric.buildActivity(MainActivity::class.java, nextStarted(activity)).setup().get()
+        shown = Robolectric.buildActivity(MainActivity::class.java, nextStarted(activity)).setup()
+        return shown.get()
     }
 
     /** Anna (id 2) logs in through LoginActivity and opens the Chat tab. */
@@ -109,6 +114,15 @@ class ChatTest : BlogHost() {
         assertEquals(2, messages().last().fromId)
         assertEquals(Message.ContentType.TEXT, messages().last().type)
         assertEquals("Good morning", row(list, 2).findViewById<TextView>(R.id.message_txt).text.toString())
+
+        // A new view for the same fragment (detached, then attached again) lists the history once.
+        val chat = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+        chat.parentFragmentManager.beginTransaction().detach(chat).commitNow()
+        chat.parentFragmentManager.beginTransaction().attach(chat).commitNow()
+        val again = main.findViewById<RecyclerView>(R.id.messages)
+        waitFor("history again") { again.adapter!!.itemCount >= 3 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, again.adapter!!.itemCount)
     }
 
     @Test
@@ -132,6 +146,13 @@ class ChatTest : BlogHost() {
         assertEquals(View.GONE, row(list, 0).findViewById<View>(R.id.message_txt).visibility)
         assertEquals(View.VISIBLE, image.visibility)
         waitFor("image loaded") { image.drawable != null }
+
+        // An upload that finishes after the user has left the app is still sent and reported.
+        main.findViewById<View>(R.id.send_file).performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shown.pause().stop().destroy()
+        waitFor("second image message") { messages().size == 2 }
+        assertEquals("Uploaded", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -4,6 +4,7 @@ import androidx.paging.PageKeyedDataSource
 import com.personal.blog.BlogHost
 import com.personal.core.db.AppDatabase
 import com.personal.core.db.models.PostEntity
+import com.personal.core.network.data.CourseRemoteData
 import com.personal.core.network.data.PostRemoteData
 import com.personal.core.network.helpers.Result
 import com.personal.core.network.services.BlogService
@@ -27,9 +28,11 @@ class PostsRulesTest : BlogHost() {
     private val dao get() = AppDatabase.getInstance(app).postDao()
 
     /** PostRemoteData on the stand-in, recording each request's query. */
-    private fun remote() = PostRemoteData(Retrofit.Builder().baseUrl(server.baseUrl)
+    private fun service() = Retrofit.Builder().baseUrl(server.baseUrl)
         .client(OkHttpClient.Builder().addInterceptor { queries += it.request().url.query.orEmpty(); it.proceed(it.request()) }.build())
-        .addConverterFactory(GsonConverterFactory.create()).build().create(BlogService::class.java))
+        .addConverterFactory(GsonConverterFactory.create()).build().create(BlogService::class.java)
+
+    private fun remote() = PostRemoteData(service())
 
     @Test
     fun dataSourceFetchesPageKeyAndHandsOnAdjacentKeys() {
@@ -54,6 +57,17 @@ class PostsRulesTest : BlogHost() {
         assertEquals((1..3).map { "page=$it&page_size=2&ordering=ts" }, queries)
         assertEquals(listOf("1", "2", "3", "4", "5"), AppDatabase.getInstance(app).query("SELECT id FROM posts ORDER BY id", null)
             .use { c -> List(c.count) { c.moveToNext(); c.getString(0) } })
+
+        // Offline the load still completes, with an empty page, so paging is not left waiting.
+        server.stop()
+        source.loadAfter(PageKeyedDataSource.LoadParams(4, 2), page)
+        waitFor("failed page") { pages.size == 4 }
+        assertTrue(pages.last(), pages.last().startsWith("[] "))
+    }
+
+    @Test
+    fun oneCourseIsFetchedFromTheCoursesEndpoint() = runBlocking {
+        assertEquals("Risk management", CourseRemoteData(service()).fetchCourse("3").data!!.title)
     }
 
     /** resultLiveData through AboutRepository: offline it emits loading, the error, then the stored about post again. */

@@ -115,7 +115,7 @@ class RegistrationActivity : AppCompatActivity(), Injectable {
         }
 
         firebaseAnalytics.logEvent("registration") {
-            param(email, "Registration try")
+            param("result", "Registration try")
         }
         userViewModel.save(email, firstName, lastName, phone).observe(
             this,

@@ -116,8 +116,10 @@ class ChatFragment : Fragment(), Injectable {
 
     override fun onDestroyView() {
         // Detaching stops callbacks from writing into the adapter and binding after the view is
-        // gone.
+        // gone. The adapter outlives the view and a new listener replays the whole history, so it
+        // is emptied here.
         messageReference.removeEventListener(messageListener)
+        adapter.clearItems()
         super.onDestroyView()
     }
 
@@ -180,18 +182,20 @@ class ChatFragment : Fragment(), Injectable {
     }
 
     private fun uploadImage(filePath: Uri) {
+        // The upload can finish after the fragment is detached, so its toasts use the application.
+        val appContext = requireContext().applicationContext
         binding.progressBar.show()
         // A random UUID name keeps two uploads from overwriting each other.
         val ref = storageReference.child("images/" + UUID.randomUUID().toString())
         ref.putFile(filePath).addOnSuccessListener {
             binding.progressBar.hide()
             val messageRef = messageReference.push()
-            Toast.makeText(context, "Uploaded", Toast.LENGTH_SHORT).show()
+            Toast.makeText(appContext, "Uploaded", Toast.LENGTH_SHORT).show()
             // The message stores the Storage path, not a download URL.
             messageRef.setValue(FireBaseMessage(AuthUser.user?.id?.toInt(), ref.path, Message.ContentType.IMAGE, Calendar.getInstance().timeInMillis))
         }.addOnFailureListener { e ->
             binding.progressBar.hide()
-            Toast.makeText(context, "Failed " + e.message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(appContext, "Failed " + e.message, Toast.LENGTH_SHORT).show()
         }.addOnProgressListener { taskSnapshot ->
             val progress = 100.0 * taskSnapshot.bytesTransferred / taskSnapshot.totalByteCount
             binding.progressBar.progress = progress.toInt()

@@ -9,6 +9,7 @@ import com.personal.core.network.helpers.AuthInterceptor
 import com.personal.core.network.services.BlogService
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -24,7 +25,7 @@ class NetworkModule {
 	@Singleton
 	@Provides
 	fun provideBlogService(
-		okhttpClient: OkHttpClient,
+		@Named("auth") okhttpClient: OkHttpClient,
 		converterFactory: GsonConverterFactory
 	): BlogService {
 		return provideService(okhttpClient, converterFactory, BlogService::class.java)
@@ -62,8 +63,9 @@ class NetworkModule {
 		return MessageRemoteData(blogService)
 	}
 
-	// Auth
+	// Auth: qualified, so it neither clashes with the upstream client below nor asks for itself.
 	@Provides
+	@Named("auth")
 	fun providePrivateOkHttpClient(upstreamClient: OkHttpClient): OkHttpClient {
 		// newBuilder shares the upstream client's connection pool and dispatcher and adds
 		// AuthInterceptor on top.

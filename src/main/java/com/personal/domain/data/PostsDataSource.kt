@@ -75,13 +75,14 @@ class PostsDataSource @Inject constructor(
                     postConverters.convertFromApiToDomain(it)
                 }
 
-                // Runs only on SUCCESS, after the insert has finished. Other statuses give no
-                // result.
+                // Runs on SUCCESS after the insert has finished.
                 callback(domain)
 
 
             } else if (result.status == Result.Status.ERROR) {
                 postError(result.message!!)
+                // An empty page completes the load, so paging is not left waiting on it.
+                callback(emptyList())
             }
         }
     }

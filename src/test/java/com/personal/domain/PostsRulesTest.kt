@@ -55,8 +55,7 @@ class PostsRulesTest : BlogHost() {
 
         assertEquals(listOf("[1, 2] keys null 2", "[3, 4] key 3", "[5] key 2"), pages)
         assertEquals((1..3).map { "page=$it&page_size=2&ordering=ts" }, queries)
-        assertEquals(listOf("1", "2", "3", "4", "5"), AppDatabase.getInstance(app).query("SELECT id FROM posts ORDER BY id", null)
-            .use { c -> List(c.count) { c.moveToNext(); c.getString(0) } })
+        assertEquals(listOf("1", "2", "3", "4", "5"), query("SELECT id FROM posts ORDER BY id"))
 
         // Offline the load still completes, with an empty page, so paging is not left waiting.
         server.stop()

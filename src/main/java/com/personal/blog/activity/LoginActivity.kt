@@ -32,7 +32,7 @@ class LoginActivity : AppCompatActivity(), Injectable {
     private lateinit var binding: ActivityLoginBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection has to run before line 83 reads viewModelFactory.
+        // Injection has to run before viewModelFactory is read below.
         AndroidInjection.inject(this)
 
         super.onCreate(savedInstanceState)

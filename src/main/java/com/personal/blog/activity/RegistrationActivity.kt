@@ -236,8 +236,7 @@ class RegistrationActivity : AppCompatActivity(), Injectable {
     private fun enabledButton(enabled: Boolean) {
         binding.registerButton.isEnabled = enabled
         // The label doubles as the progress indicator while the button is disabled.
-        val regmsg = if (enabled) "Registration" else "Logging in..."
-        binding.registerButton.text = regmsg
+        binding.registerButton.text = if (enabled) "Registration" else "Logging in..."
     }
 
 }

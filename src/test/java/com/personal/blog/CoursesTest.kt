@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J4 (the Courses tab) and J5 (a course's video), from MainActivity's bottom navigation. */
+/** The Courses tab and a course's video, from MainActivity's bottom navigation. */
 class CoursesTest : BlogHost() {
 
     private val main by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J7: LoginActivity, reached from MainActivity's options menu. */
+/** LoginActivity, reached from MainActivity's options menu. */
 class LoginTest : BlogHost() {
 
     private fun login(intent: Intent? = null) = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()

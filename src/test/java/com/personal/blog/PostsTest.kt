@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** J2 posts list, J3 one post, J6 about: MainActivity's screens against the backend stand-in. */
+/** The posts list, one post and about: MainActivity's screens against the backend stand-in. */
 @Config(qualifiers = "h2000dp")
 class PostsTest : BlogHost() {
     private val titles = listOf("Hello, blog", "Reading a chart", "Risk first", "Keeping a journal", "News and markets")

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J8: RegistrationActivity, for the anonymous user the app registers at start (J1). */
+/** RegistrationActivity, for the anonymous user the app registers at start. */
 class RegistrationTest : BlogHost() {
 
     private fun signUp() {

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** The callers' jobs (J10, J11) and the network errors, through the view models the app injects. */
+/** The view models' callers and the network errors, through the view models the app injects. */
 class ViewModelsTest : BlogHost() {
 
     private val activity by lazy { Robolectric.buildActivity(LoginActivity::class.java).setup().get() }
